@@ -53,8 +53,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> implements Dialog
 
 		// The context must be an Activity: it is cast and finished after MainActivity starts, so
 		// the saving screen leaves the back stack.
-		Intent intent = new Intent(mContext, MainActivity.class);
-		mContext.startActivity(intent);
+		mContext.startActivity(new Intent(mContext, MainActivity.class));
 
 
 
